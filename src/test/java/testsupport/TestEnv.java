@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import app.sdk.core.api.ApiConfig;
 import stub.server.AppServer;
+import vip.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * What the host does for the app under Robolectric, and the resets between tests: library
@@ -45,8 +46,9 @@ public final class TestEnv {
         if (registry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             registry.setCurrentState(Lifecycle.State.CREATED);
         }
-        Map<?, ?> spUtils = ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP");
-        spUtils.clear();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
+        // The throttle keeps elapsedRealtime stamps, and every test starts the clock again.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "lastRun")).clear();
         Robolectric.setupContentProvider(InitializationProvider.class,
                 "com.mop.cleangarbageassist.androidx-startup");
     }

@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.sdk.core.util.ToastUtils;
+import net.sdk.common.util.ToastUtils;
 
 /**
  * 微信登录

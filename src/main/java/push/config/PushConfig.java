@@ -2,7 +2,7 @@ package push.config;
 
 import android.text.TextUtils;
 
-import common.lib.base.core.util.BuildMetaUtils;
+import io.engine.sdk.core.state.BuildMetaUtils;
 
 /**
  * Holds the push settings. getAppId() and getChannel() prefer values from the build metadata over

@@ -21,7 +21,7 @@ import org.android.agoo.xiaomi.MiPushRegistar;
 
 import push.config.PushConfig;
 import app.sdk.core.api.ApiConfig;
-import app.sdk.core.util.AppMetaUtils;
+import net.sdk.common.util.AppMetaUtils;
 
 /**
  * Umeng 推送 初始化帮助类

@@ -24,7 +24,7 @@ import com.app.sdk.loader.DataLoaderImpl;
 import com.app.sdk.loader.AdLoaderImpl;
 import com.app.sdk.loader.StatisticsCallback;
 import com.app.sdk.model.JsonResponse;
-import com.app.sdk.net.ApiRequest;
+import net.lib.http.request.ApiRequest;
 import com.app.sdk.privacy.PrivacyGate;
 
 import com.bytedance.hume.readapk.HumeSDK;
@@ -49,7 +49,7 @@ import push.config.PushConfig;
 import push.umeng.UmengHelper;
 import login.auth.LoginState;
 import net.sdk.common.user.UserInfo;
-import net.sdk.common.user.ApiConfig;
+import app.sdk.core.api.ApiConfig;
 import net.sdk.common.user.UserManager;
 import net.sdk.common.util.AppMetaUtils;
 import net.sdk.common.util.ToastUtils;
@@ -296,7 +296,7 @@ public class SdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = miniProgramUserName;
                 req.path = miniProgramPath;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 wxApi.sendReq(req);
             });
         }

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import appframe.host.home.init.InitStateManager;
+import com.app.sdk.engine.SdkManager;
 import appframe.host.home.splash.SplashAdHelper;
 import appframe.host.home.BaseHomeActivity;
 import appframe.host.home.interaction.InteractionAdHelper;
@@ -42,7 +42,7 @@ import adapi.core.base.placement.AdPlacementStore;
 
 import adapi.core.base.listener.AdShowListener;
 import remote.config.PullUpAppConfig2;
-import adapi.core.base.config.callback.JsonResponseCallback;
+import app.sdk.core.remote.callback.JsonResponseCallback;
 
 import commonlib.ad.core.ui.dialog.PermissionDialog;
 import commonlib.ad.core.control.manager.AdControlManager;
@@ -54,9 +54,9 @@ import commonlib.base.util.flag.TimedFlagStore;
 import commonlib.base.util.permission.OverlayPermissionUtil;
 
 import appsdk.core.module.feature.wallpaper.WallpaperGuideUtil;
-import appsdk.core.module.feature.state.BuildMetaUtils;
-import appsdk.core.module.feature.state.SdkState;
-import appsdk.core.module.feature.FeatureManager;
+import io.engine.sdk.core.state.BuildMetaUtils;
+import io.engine.sdk.core.state.SdkState;
+import io.engine.sdk.core.FeatureManager;
 
 import vip.qqf.clean_lib.boost.BoostActivity;
 import vip.qqf.clean_lib.boost.ScanRamActivity;
@@ -201,7 +201,7 @@ public class MainActivity extends BaseHomeActivity {
         setAutoRefreshSettings(false);
         // The task queue cannot start before this handler exists.
         mHandler = new Handler();
-        InitStateManager.getInstance().addCallback(this::startBackgroundServices);
+        SdkManager.getInstance().addCallback(this::startBackgroundServices);
     }
 
     private void startBackgroundServices(boolean isTemp) {
