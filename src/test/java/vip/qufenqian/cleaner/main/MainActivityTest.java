@@ -184,7 +184,7 @@ public class MainActivityTest {
 
     @Test
     public void autoScan_pollsUntilDue_andWaitsForResumeWhenDueWhilePaused() throws InterruptedException {
-        long due = System.currentTimeMillis() + 3000;
+        long due = System.currentTimeMillis() + 6000;
         QfqPreferencesUtil.putLong(app, "LAST_AUTO_SCAN_RAM", due);
         launch("{'ResponsePopup':{'isAutoClean':true}}", null);
         assertNull(ShadowDialog.getLatestDialog());
