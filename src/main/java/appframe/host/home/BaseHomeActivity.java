@@ -2,7 +2,6 @@ package appframe.host.home;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,11 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.sdk.engine.SdkManager;
 import com.mop.cleangarbageassist.R;
 
-import ads.adapter.pangle.SplashAd;
 import ads.adapter.sdk.core.SplashAdProvider;
 import appframe.host.home.splash.SplashAdHelper;
-import mediation.platform.common.data.bean.AdInfo;
-import mediation.platform.common.data.bean.AdRequest;
 
 /**
  * The home screen frame: the layout of getLayoutId() with its bottom tabs (qfqPager), the opening
@@ -93,10 +89,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
         }
         ViewGroup container = findViewById(R.id.splash_container);
         container.setVisibility(View.VISIBLE);
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        AdRequest request = new AdRequest(metrics.widthPixels, metrics.heightPixels);
-        SplashAd splashAd = new SplashAd(request, new AdInfo(OPENING_SPLASH, SplashAdHelper.CHANNEL, 1), OPENING_SPLASH, this);
-        splashAd.load(container, new SplashAdProvider.SplashAdCallback() {
+        SplashAdHelper.load(this, OPENING_SPLASH, container, new SplashAdProvider.SplashAdCallback() {
             @Override
             public void onError(int code, String message, String extra) {
                 finishSplash(AD_FINISH_NONE);

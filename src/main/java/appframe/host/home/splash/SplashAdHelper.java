@@ -32,32 +32,37 @@ public class SplashAdHelper {
         container.setClickable(true);
         content.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT));
+        load(activity, placement, container, new SplashAdProvider.SplashAdCallback() {
+            @Override
+            public void onError(int code, String message, String extra) {
+                content.removeView(container);
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onSkip() {
+                content.removeView(container);
+            }
+
+            @Override
+            public void onTimeout() {
+                content.removeView(container);
+            }
+        });
+    }
+
+    /** Loads a screen-sized splash of placement (also its code id) into container. */
+    public static void load(Activity activity, String placement, ViewGroup container,
+                            SplashAdProvider.SplashAdCallback callback) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         new SplashAd(new AdRequest(metrics.widthPixels, metrics.heightPixels),
-            new AdInfo(placement, CHANNEL, 1), placement, activity)
-            .load(container, new SplashAdProvider.SplashAdCallback() {
-                @Override
-                public void onError(int code, String message, String extra) {
-                    content.removeView(container);
-                }
-
-                @Override
-                public void onAdClicked() {
-                }
-
-                @Override
-                public void onAdShow() {
-                }
-
-                @Override
-                public void onSkip() {
-                    content.removeView(container);
-                }
-
-                @Override
-                public void onTimeout() {
-                    content.removeView(container);
-                }
-            });
+            new AdInfo(placement, CHANNEL, 1), placement, activity).load(container, callback);
     }
 }
