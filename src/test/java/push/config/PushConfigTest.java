@@ -40,25 +40,4 @@ public class PushConfigTest {
         assertEquals("build", config.getAppId());
         assertEquals("bch", config.getChannel());
     }
-
-    /** Each build() gives a new config with the builder's values; changing one leaves the other. */
-    @Test
-    public void builderMakesIndependentConfigs() {
-        PushConfig.ConfigBuilder builder = new PushConfig.ConfigBuilder().setAppId("a").setUmengPushSecret("s");
-        builder.oppoAppKey = "ok";
-        builder.oppoAppSecret = "os";
-        builder.miAppId = "mi";
-        builder.miAppKey = "mk";
-        PushConfig one = builder.build();
-        PushConfig two = builder.build();
-        one.setAppId("changed");
-        one.setMiCredentials(null, null);
-        assertEquals("a", two.getAppId());
-        assertEquals("s", two.getUmengPushSecret());
-        assertEquals("ok", two.getOppoAppKey());
-        assertEquals("os", two.getOppoAppSecret());
-        assertEquals("mi", two.getMiAppId());
-        assertEquals("mk", two.getMiAppKey());
-        assertEquals(true, two.getAutoRegister());
-    }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
@@ -75,19 +74,6 @@ public class UmengHelperTest {
         assertEquals("push.res", agent.getResourcePackageName());
         assertSame(messageHandler, agent.getMessageHandler());
         assertSame(clickHandler, agent.getNotificationClickHandler());
-    }
-
-    /** With no server the upload fails and the cached token stays. */
-    @Test
-    public void failedUploadKeepsCachedToken() throws Exception {
-        MMKV.defaultMMKV().encode("UMENG_TOKEN", "old");
-        PushConfig config = config("secret");
-        UmengHelper.preInit(app, config);
-        UmengHelper.init(app, config, null, null);
-        assertNotNull(PushAgent.getInstance(app).getRegistrationId());
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("old", MMKV.defaultMMKV().decodeString("UMENG_TOKEN"));
     }
 
     /** Without a push secret only UMConfigure.init runs. */

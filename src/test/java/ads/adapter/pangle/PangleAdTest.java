@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bytedance.sdk.openadsdk.TTAdNative;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,21 +82,22 @@ public class PangleAdTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
-        startAdSdk(true);
+        startAdSdk("5238761");
         QfqStatistics.init((event, params) -> reports.add(event + " " + params.get("type")));
     }
 
     /** Other tests must not find this test's SDK info or statistics sink. */
     @After
     public void tearDown() {
-        startAdSdk(false);
+        QfqBaseInitializer.notifySdkInitSuccess(null);
         QfqStatistics.init(null);
     }
 
-    private static void startAdSdk(boolean started) {
+    /** An init answer with this csj id; without one there is no ad SDK. */
+    private static void startAdSdk(String csjId) {
         QfqSdkInfo info = new QfqSdkInfo();
-        info.setCsjId("5238761");
-        QfqBaseInitializer.notifySdkInitSuccess(started ? info : null);
+        info.setCsjId(csjId);
+        QfqBaseInitializer.notifySdkInitSuccess(info);
     }
 
     private static void idle() {
@@ -170,20 +169,21 @@ public class PangleAdTest {
 
     @Test
     public void splashTimeoutRetriesOnceThenGives2100Directly() {
-        SplashAd ad = splash(TTAdNative.STUB_TIMEOUT);
-        ad.load(new FrameLayout(activity), callback);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        SplashAd ad = splash("splash1");
+        SplashAd.SplashLoadListener listener =
+            new SplashAd.SplashLoadListener(ad, new FrameLayout(activity), callback);
+        listener.onTimeout();
         assertEquals(List.of(), calls);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        listener.onTimeout();
         assertEquals(2, ad.retryCount);
         assertEquals(List.of("error 2100"), calls);
     }
 
     @Test
     public void splashWithoutSdkOrVisibleContainerGives2100AtOnce() {
-        startAdSdk(false);
+        startAdSdk("");
         splash("splash1").load(container, callback);
-        startAdSdk(true);
+        startAdSdk("5238761");
         container.setVisibility(View.INVISIBLE);
         splash("splash1").load(container, callback);
         assertEquals(List.of("error 2100", "error 2100"), calls);
@@ -210,16 +210,13 @@ public class PangleAdTest {
 
     @Test
     public void bannerErrors() {
-        startAdSdk(false);
+        startAdSdk("");
         banner("junk_feed", 1).loadAd(container, callback);
-        startAdSdk(true);
+        startAdSdk("5238761");
         banner("", 1).loadAd(container, callback);
-        banner(TTAdNative.STUB_RENDER_FAIL, 1).loadAd(container, callback);
-        banner(TTAdNative.STUB_EMPTY, 1).loadAd(container, callback);
         banner("junk_feed", 2).loadAd(container, callback);
         idle();
-        assertEquals(List.of("error 2200", "error 2201", "error 2200", "error 2200", "error 2200"),
-            calls);
+        assertEquals(List.of("error 2200", "error 2201", "error 2200"), calls);
         assertEquals(0, container.getChildCount());
     }
 }

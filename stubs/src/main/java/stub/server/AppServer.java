@@ -2,7 +2,7 @@
 // com.sun.net.httpserver) answering every path the app calls with the envelope
 // {"code":0,"msg":"...","model":...}. It works from what it is sent and from the data files in
 // resources/server/ (apps.json: apps, blocked app ids, share codes; configs.json; abtests.json),
-// and keeps members, users, WeChat bindings, share codes, device tokens and statistics in memory.
+// and keeps members, users, WeChat bindings, share codes and device tokens in memory.
 package stub.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +38,6 @@ public class AppServer {
     private final Map<String, String> bindings = new HashMap<>();
     // memberId ("" without one) -> device token
     private final Map<String, String> deviceTokens = new HashMap<>();
-    private final List<JSONObject> statistics = new ArrayList<>();
 
     private AppServer(int port) throws Exception {
         apps = readData("apps.json");
@@ -66,7 +64,7 @@ public class AppServer {
     }
 
     /**
-     * Bodies (or query params) received at path, with the memberId header as "memberId".
+     * JSON bodies received at path, with the memberId header as "memberId".
      */
     public synchronized List<JSONObject> requests(String path) {
         List<JSONObject> list = requests.get(path);
@@ -110,41 +108,18 @@ public class AppServer {
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer.optInt("code") == 404 ? 404 : 200, body.length);
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
     }
 
     /**
-     * The query params, then a JSON body, or a form body, on top.
+     * The JSON body; empty without one (a GET).
      */
     private static JSONObject readParams(HttpExchange exchange) throws Exception {
-        JSONObject params = new JSONObject();
-        putForm(params, exchange.getRequestURI().getRawQuery());
         String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
-        if (body.startsWith("{")) {
-            JSONObject json = new JSONObject(body);
-            for (java.util.Iterator<String> it = json.keys(); it.hasNext(); ) {
-                String key = it.next();
-                params.put(key, json.get(key));
-            }
-        } else {
-            putForm(params, body);
-        }
-        return params;
-    }
-
-    private static void putForm(JSONObject params, String form) throws Exception {
-        if (form == null || form.isEmpty()) {
-            return;
-        }
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-            params.put(key, value);
-        }
+        return body.isEmpty() ? new JSONObject() : new JSONObject(body);
     }
 
     private JSONObject answer(String path, JSONObject params, String memberId) throws Exception {
@@ -201,9 +176,6 @@ public class AppServer {
                 if (params.optString("event", "").isEmpty()) {
                     return error(10004, "event不能为空");
                 }
-                statistics.add(new JSONObject().put("memberId", memberId)
-                        .put("event", params.optString("event"))
-                        .put("params", params.opt("params")));
                 return ok(new JSONObject());
             }
             default:

@@ -1,7 +1,7 @@
 package com.app.sdk.loader;
 
 /**
- * QfqSdkInfo 携带的加载器，暂无成员
+ * QfqSdkInfo 携带的加载器
  */
 public class NetworkLoaderImpl {
 }

@@ -60,7 +60,7 @@ public class MiniProgramLauncher {
             callback.onFailure(e.getMessage());
             return;
         }
-        final BridgeRequest request = new BridgeRequest("login", params);
+        final BridgeRequest request = new BridgeRequest("login");
         ApiRequest apiRequest = ApiRequest.post(ApiConfig.getBaseUrl(), request.getPath());
         for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
             String key = keys.next();

@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,7 +57,7 @@ public class ApiRequest {
     }
 
     /**
-     * GET request, params go in the query.
+     * GET request, sent without params.
      */
     public static ApiRequest get(String host, String path) {
         return new ApiRequest(true, host, path);
@@ -130,27 +129,10 @@ public class ApiRequest {
     }
 
     /**
-     * Sends the request and returns the body text; a non-2xx status without an envelope throws.
+     * Sends the request and returns the body text; a non-2xx status fails with that status.
      */
     private String request() throws Exception {
-        String url = host == null ? "" : host;
-        String p = path == null ? "" : path;
-        if (url.endsWith("/") && p.startsWith("/")) {
-            p = p.substring(1);
-        } else if (!url.endsWith("/") && !p.startsWith("/")) {
-            url += "/";
-        }
-        url += p;
-        if (isGet && !params.isEmpty()) {
-            StringBuilder query = new StringBuilder();
-            for (Map.Entry<String, Object> entry : params.entrySet()) {
-                query.append(query.length() == 0 ? "?" : "&")
-                        .append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
-                        .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
-            }
-            url += query;
-        }
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(host + path).openConnection();
         try {
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(15000);
@@ -168,32 +150,18 @@ public class ApiRequest {
                 }
             }
             int status = conn.getResponseCode();
-            InputStream in = status >= 400 ? conn.getErrorStream() : conn.getInputStream();
-            String text = "";
-            if (in != null) {
-                try (InputStream input = in) {
-                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                    byte[] chunk = new byte[4096];
-                    int n;
-                    while ((n = input.read(chunk)) != -1) {
-                        buffer.write(chunk, 0, n);
-                    }
-                    text = buffer.toString("UTF-8");
-                }
-            }
             if (status < 200 || status >= 300) {
-                // The server's envelope message wins over the bare status.
-                JSONObject envelope = null;
-                try {
-                    envelope = new JSONObject(text);
-                } catch (Exception ignored) {
-                }
-                if (envelope != null && envelope.has("msg")) {
-                    throw new Exception(envelope.optString("msg"));
-                }
                 throw new Exception("HTTP " + status);
             }
-            return text;
+            try (InputStream in = conn.getInputStream()) {
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[4096];
+                int n;
+                while ((n = in.read(chunk)) != -1) {
+                    buffer.write(chunk, 0, n);
+                }
+                return buffer.toString("UTF-8");
+            }
         } finally {
             conn.disconnect();
         }

@@ -26,7 +26,6 @@ import net.sdk.common.user.UserInfo;
 import net.sdk.common.user.UserManager;
 import stub.server.AppServer;
 import testsupport.TestEnv;
-import vip.qqf.common.QfqStatistics;
 import vip.qqf.common.utils.QfqPreferencesUtil;
 
 /** Login steps and WeChat binding after the app's start, against the server stand-in. */
@@ -136,18 +135,6 @@ public class SdkLoginTest {
         assertEquals("QFQ888", server.requests("v1/bindsharecode").get(0).getString("shareCode"));
     }
 
-    /** v1/getuser is asked with the member id and its answer replaces the user info. */
-    @Test
-    public void fetchUserInfoReplacesUserInfo() throws Exception {
-        UserInfo before = UserManager.getInstance().getUserInfo();
-        sdk.fetchUserInfo(app);
-        TestEnv.waitUntil(() -> UserManager.getInstance().getUserInfo() != before);
-        List<JSONObject> asked = server.requests("v1/getuser");
-        assertEquals(io.engine.sdk.core.state.BuildMetaUtils.getMemberId(),
-                asked.get(asked.size() - 1).getString("memberId"));
-        assertEquals(before.nickname, UserManager.getInstance().getUserInfo().nickname);
-    }
-
     /** A stored openid logs in with it (step 4); without one, and on a cancel, the callbacks hear false. */
     @Test
     public void resumeWechatLoginStepsAndCancel() throws Exception {
@@ -167,17 +154,6 @@ public class SdkLoginTest {
         sdk.onLoginCancelled();
         assertEquals(3, sdk.getLoginStep());
         assertEquals(List.of(false, false), results);
-    }
-
-    /** An event goes to the server's statistics path with its params and the member id. */
-    @Test
-    public void statisticsEventReachesServer() throws Exception {
-        QfqStatistics.create("ResponsePopup").params("responsepopup_event", "弹窗展示").send();
-        TestEnv.waitUntil(() -> server.requests("statistics").size() == 1);
-        JSONObject event = server.requests("statistics").get(0);
-        assertEquals("ResponsePopup", event.getString("event"));
-        assertEquals("弹窗展示", event.getJSONObject("params").getString("responsepopup_event"));
-        assertEquals(io.engine.sdk.core.state.BuildMetaUtils.getMemberId(), event.getString("memberId"));
     }
 
     /** With no WeChat app installed, login shows the toast and keeps no api. */

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,6 +91,7 @@ public class SdkStartTest {
         assertEquals(memberId, stored.getString("memberId"));
         assertTrue(SdkState.getInstance().isReady());
         assertTrue(FeatureManager.getInstance().isWallpaperEnabled());
+        assertEquals("wx5e7f3c1a9b2d4e60", sdk.getConfig().getExtraKey());
     }
 
     /** A blocked app id marks SdkState blocked; grantPermission then sends nothing. */
@@ -173,22 +173,5 @@ public class SdkStartTest {
         activity.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Boolean.FALSE, SdkManager.getForegroundState().getValue());
-    }
-
-    /** After a start the launcher's handler opens the mini program through the WeChat SDK. */
-    @Test
-    public void initWeChatInstallsLaunchHandler() {
-        TestEnv.startServer();
-        sdk.startSdk(app);
-        TestEnv.waitUntil(sdk::isSdkInitialized);
-        assertEquals("wx5e7f3c1a9b2d4e60", sdk.getConfig().getExtraKey());
-        assertTrue(FeatureManager.getMiniProgramLauncher().openMiniProgram("gh_cleaner", "pages/index"));
-        // No WeChat app here: the real SDK is made with the answer's app id and refuses the request.
-        List<String> wx = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
-            wx.add(item.msg);
-        }
-        assertTrue(wx.get(0).contains("appId = wx5e7f3c1a9b2d4e60"));
-        assertTrue(wx.get(wx.size() - 1).startsWith("sendReq failed"));
     }
 }

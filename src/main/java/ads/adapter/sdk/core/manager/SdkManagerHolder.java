@@ -30,8 +30,7 @@ public class SdkManagerHolder {
         if (TextUtils.isEmpty(csjId)) {
             return null;
         }
-        // Started again if a later init answer names another csj id.
-        if (ttAdManager == null || !csjId.equals(ttAdManager.getAppId())) {
+        if (ttAdManager == null) {
             ttAdManager = TTAdSdk.init(Utils.getApp(), csjId);
         }
         return ttAdManager;

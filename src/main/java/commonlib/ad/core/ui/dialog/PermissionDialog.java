@@ -1,7 +1,7 @@
 package commonlib.ad.core.ui.dialog;
 
 /**
- * 权限提示弹窗 (only a field type so far).
+ * 权限提示弹窗
  */
 public class PermissionDialog {
 }

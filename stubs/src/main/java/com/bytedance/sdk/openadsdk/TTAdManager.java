@@ -5,16 +5,6 @@ import android.content.Context;
 
 public class TTAdManager {
 
-    private final String appId;
-
-    TTAdManager(Context context, String appId) {
-        this.appId = appId;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
     public TTAdNative createAdNative(Context context) {
         return new TTAdNative(context);
     }

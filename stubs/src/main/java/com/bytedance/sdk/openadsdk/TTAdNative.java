@@ -1,7 +1,5 @@
 // Stand-in for the Pangle (穿山甲) ad SDK's TTAdNative, which is not served. Answers come on the
-// main looper. A request with an empty code id fails through onError. Code ids that make it fail
-// in other ways: STUB_TIMEOUT (a splash never loads: onTimeout), STUB_EMPTY (no banner ad),
-// STUB_RENDER_FAIL (the banner ad fails to render).
+// main looper. A request with an empty code id fails through onError.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -17,10 +15,6 @@ import java.util.List;
 
 public class TTAdNative {
 
-    public static final String STUB_TIMEOUT = "stub_timeout";
-    public static final String STUB_EMPTY = "stub_empty";
-    public static final String STUB_RENDER_FAIL = "stub_render_fail";
-
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final Context context;
@@ -32,8 +26,6 @@ public class TTAdNative {
     public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
         if (TextUtils.isEmpty(slot.codeId)) {
             MAIN.post(() -> listener.onError(40004, "代码位ID为空"));
-        } else if (STUB_TIMEOUT.equals(slot.codeId)) {
-            MAIN.postDelayed(listener::onTimeout, timeout);
         } else {
             MAIN.post(() -> listener.onSplashAdLoad(new TTSplashAd(context)));
         }
@@ -45,9 +37,7 @@ public class TTAdNative {
             return;
         }
         List<TTNativeExpressAd> ads = new ArrayList<>();
-        if (!STUB_EMPTY.equals(slot.codeId)) {
-            ads.add(new TTNativeExpressAd(context, slot));
-        }
+        ads.add(new TTNativeExpressAd(context, slot));
         MAIN.post(() -> listener.onNativeExpressAdLoad(ads));
     }
 

@@ -7,6 +7,6 @@ public class TTAdSdk {
 
     /** Starts the ad SDK for the app id (the csj id) and returns its manager. */
     public static TTAdManager init(Context context, String appId) {
-        return new TTAdManager(context.getApplicationContext(), appId);
+        return new TTAdManager();
     }
 }

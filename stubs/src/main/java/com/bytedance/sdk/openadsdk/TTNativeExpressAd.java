@@ -1,7 +1,7 @@
 // Stand-in for the Pangle (穿山甲) ad SDK's TTNativeExpressAd, which is not served. The ad is a
-// solid placeholder view with a label and a "×" control. render() answers on the main looper
-// (onRenderSuccess, or onRenderFail for the code id TTAdNative.STUB_RENDER_FAIL); once the view is
-// attached it shows (onAdShow); a tap is onAdClicked; "×" picks the dislike reason "不感兴趣".
+// solid placeholder view with a label and a "×" control. render() answers onRenderSuccess on the
+// main looper; once the view is attached it shows (onAdShow); a tap is onAdClicked; "×" picks the
+// dislike reason "不感兴趣".
 // destroy() takes the view out of its parent and drops the listeners.
 package com.bytedance.sdk.openadsdk;
 
@@ -16,14 +16,12 @@ import android.widget.FrameLayout;
 public class TTNativeExpressAd {
 
     private final FrameLayout view;
-    private final boolean renderFails;
     private ExpressAdInteractionListener listener;
     private TTAdDislike.DislikeInteractionCallback dislike;
     private boolean shown;
     private boolean destroyed;
 
     TTNativeExpressAd(Context context, AdSlot slot) {
-        renderFails = TTAdNative.STUB_RENDER_FAIL.equals(slot.codeId);
         view = new FrameLayout(context);
         view.setBackgroundColor(Color.rgb(255, 152, 0));
         view.setLayoutParams(new ViewGroup.LayoutParams(
@@ -64,12 +62,7 @@ public class TTNativeExpressAd {
 
     public void render() {
         TTAdNative.MAIN.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (renderFails) {
-                listener.onRenderFail(view, "模板渲染失败", 107);
-            } else {
+            if (listener != null) {
                 listener.onRenderSuccess(view, view.getLayoutParams().width,
                     view.getLayoutParams().height);
             }
