@@ -20,7 +20,6 @@ import java.util.List;
 
 import ads.adapter.sdk.core.BannerAdProvider;
 import ads.adapter.sdk.core.manager.SdkManagerHolder;
-import ads.adapter.sdk.core.util.DensityUtil;
 
 /**
  * Banner provider that loads one template-rendered ad and places its view in the container only
@@ -70,11 +69,10 @@ public class BannerAd extends BaseAdProvider implements BannerAdProvider {
             .setAdCount(1)
             // 支持deeplink
             .setSupportDeepLink(true);
-        // Only template rendering gets an accepted size, and its width is converted from dp first.
+        // Only template rendering gets an accepted size, in dp like the request's.
         if (getAdInfo().getRenderType() == 1) {
             // express 模板广告需要设置期望的大小
-            builder.setExpressViewAcceptedSize(DensityUtil.dpToPx(getActivity(),
-                adRequest.getAdWidth()),
+            builder.setExpressViewAcceptedSize(adRequest.getAdWidth(),
                 adRequest.getAdHeight());
         }
 
@@ -97,6 +95,8 @@ public class BannerAd extends BaseAdProvider implements BannerAdProvider {
                     callback.onError(2200, "banner广告异常");
                     return;
                 }
+                // The ad of an earlier load on this instance is released before it is replaced.
+                destroy();
                 expressAd = ads.get(0);
                 // The listeners are bound before render() so the render result reaches the
                 // listener that puts the view in the container.

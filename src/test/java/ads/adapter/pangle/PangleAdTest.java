@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -189,8 +190,12 @@ public class PangleAdTest {
         assertEquals(List.of("error 2100", "error 2100"), calls);
     }
 
-    /** Dislike clears the container and asks destroy; destroy releases the ad (no more clicks). */
+    /**
+     * Dislike clears the container and asks destroy; destroy releases the ad (no more clicks).
+     * The requested width is in dp: 300 dp on a 2x screen is 600 px.
+     */
     @Test
+    @Config(qualifiers = "xhdpi")
     public void bannerRendersReportsAndDislikeDestroys() {
         View old = new View(activity);
         container.addView(old);
@@ -201,6 +206,7 @@ public class PangleAdTest {
         View adView = container.getChildAt(0);
         assertEquals(1, container.getChildCount());
         assertNotSame(old, adView);
+        assertEquals(600, adView.getLayoutParams().width);
         assertEquals(List.of("ad_show 2"), reports);
         find(adView, "×").performClick();
         adView.performClick();

@@ -4,7 +4,7 @@ import vip.qqf.common.QfqBaseInitializer;
 import vip.qqf.common.bean.QfqSdkInfo;
 
 /**
- * An ad request: the size wanted (width in dp, height in px; 0 = any) and the user it is for.
+ * An ad request: the size wanted (in dp; 0 = any) and the user it is for.
  */
 public class AdRequest {
 

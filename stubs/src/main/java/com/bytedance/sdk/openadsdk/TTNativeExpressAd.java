@@ -1,7 +1,7 @@
 // Stand-in for the Pangle (穿山甲) ad SDK's TTNativeExpressAd, which is not served. The ad is a
-// solid placeholder view with a label and a "×" control. render() answers onRenderSuccess on the
-// main looper; once the view is attached it shows (onAdShow); a tap is onAdClicked; "×" picks the
-// dislike reason "不感兴趣".
+// solid placeholder view, sized from the slot's accepted size in dp, with a label and a "×"
+// control. render() answers onRenderSuccess on the main looper; once the view is attached it shows
+// (onAdShow); a tap is onAdClicked; "×" picks the dislike reason "不感兴趣".
 // destroy() takes the view out of its parent and drops the listeners.
 package com.bytedance.sdk.openadsdk;
 
@@ -24,9 +24,11 @@ public class TTNativeExpressAd {
     TTNativeExpressAd(Context context, AdSlot slot) {
         view = new FrameLayout(context);
         view.setBackgroundColor(Color.rgb(255, 152, 0));
-        view.setLayoutParams(new ViewGroup.LayoutParams(
-            slot.expressWidth > 0 ? (int) slot.expressWidth : ViewGroup.LayoutParams.MATCH_PARENT,
-            slot.expressHeight > 0 ? (int) slot.expressHeight : ViewGroup.LayoutParams.WRAP_CONTENT));
+        float density = context.getResources().getDisplayMetrics().density;
+        view.setLayoutParams(new ViewGroup.LayoutParams(slot.expressWidth > 0
+            ? Math.round(slot.expressWidth * density) : ViewGroup.LayoutParams.MATCH_PARENT,
+            slot.expressHeight > 0
+            ? Math.round(slot.expressHeight * density) : ViewGroup.LayoutParams.WRAP_CONTENT));
         view.addView(TTAdNative.label(context, "广告", 20), new FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
             Gravity.CENTER));
