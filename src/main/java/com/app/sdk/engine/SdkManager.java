@@ -324,9 +324,10 @@ public class SdkManager {
         try {
             ApplicationInfo appInfo = mContext.getPackageManager()
                     .getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
-            // A missing UMENG_CHANNEL entry gives the string "null", not null. Missing metaData
-            // throws, and the method then returns null.
-            channel = String.valueOf(appInfo.metaData.get("UMENG_CHANNEL"));
+            // A missing UMENG_CHANNEL entry stays null. Missing metaData throws, and the method
+            // then returns null too.
+            Object value = appInfo.metaData.get("UMENG_CHANNEL");
+            channel = value == null ? null : String.valueOf(value);
         } catch (Exception e) {
             Log.w(TAG, "获取友盟渠道失败:" + e.getMessage());
         }
