@@ -180,7 +180,7 @@ public class MainActivity extends BaseHomeActivity {
                     nextScanRamTime = 0;
                     addRunTask(this::triggerPerMinScan);
                 } else {
-                    mHandler.postDelayed(this::run, 30 * 1000);
+                    mHandler.postDelayed(this, 30 * 1000);
                 }
             }
 
