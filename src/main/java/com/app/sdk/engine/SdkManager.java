@@ -279,7 +279,6 @@ public class SdkManager {
 
         // Read last. Its value decides the boolean that startSdk passes to FeatureManager.
         permissionFlag = isPermissionGranted(mContext);
-        String message = "init:[permissionFlag=" + permissionFlag + "]";
         UmengHelper.preInit(mContext, this.config);
     }
 
@@ -287,7 +286,6 @@ public class SdkManager {
         MiniProgramLauncher launcher = FeatureManager.getMiniProgramLauncher();
         // Needs config from init(). The launch handler is installed only when an app id is found.
         final String wechatAppId = getInstance().getWeChatAppId(context);
-        String message = "initWeChat:" + wechatAppId;
         if (!TextUtils.isEmpty(wechatAppId)) {
             launcher.setLaunchHandler((miniProgramUserName, miniProgramPath) -> {
                 // Creates a new IWXAPI on every launch, using the app id captured when initWeChat
@@ -342,13 +340,13 @@ public class SdkManager {
     public void resumeWechatLogin(Context mContext) {
         // An empty stored openid sets step 1 and reports failure. Otherwise the step is 4 and
         // login runs with the stored value.
-        String code = QfqPreferencesUtil.getString(mContext, "login_wx_openid", "");
-        if (TextUtils.isEmpty(code)) {
+        String openId = QfqPreferencesUtil.getString(mContext, "login_wx_openid", "");
+        if (TextUtils.isEmpty(openId)) {
             loginStep = 1;
             notifyInitResult(false);
         } else {
             loginStep = 4;
-            requestLogin(mContext, code);
+            requestLogin(mContext, openId);
         }
     }
 
@@ -458,14 +456,14 @@ public class SdkManager {
     private int bindRetryCount = 0;
 
     public void bindWechatInfo(Context context) {
-        String pstr = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
+        String infoDetail = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         boolean isBind = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
         // Binds only when there is stored detail and no earlier bind has succeeded. Otherwise the
         // user is marked as logged out.
-        if (!isBind && !TextUtils.isEmpty(pstr)) {
+        if (!isBind && !TextUtils.isEmpty(infoDetail)) {
             JSONObject jsonObject = null;
             try {
-                jsonObject = new JSONObject(pstr);
+                jsonObject = new JSONObject(infoDetail);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -518,7 +516,6 @@ public class SdkManager {
                         LoginState.getInstance().setLoggedIn(true);
                         QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
                     }
-                    String message = "bindWechatInfoError memberId:" + BuildMetaUtils.getMemberId() + " error:" + errorMessage;
                     // The event is sent on every error, including the one that triggers the retry.
                     QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + BuildMetaUtils.getMemberId() + " error:" + errorMessage).send();
                 }
@@ -583,12 +580,10 @@ public class SdkManager {
      */
     private void notifyInitResult(boolean success) {
         sdkInitSuccess = success;
-        String message = "notifySdkInitResult:[success=" + success + "]" + "-" + Thread.currentThread().getName();
         for (BooleanCallback callback : pendingCallbacks) {
             callback.onResult(success);
         }
         if (success) {
-            String clearMessage = "clear Callback:" + Thread.currentThread().getName();
             pendingCallbacks.clear();
         }
     }
@@ -611,7 +606,6 @@ public class SdkManager {
             }
         }
         if (!pendingCallbacks.contains(callback)) {
-            String message = "addCallback:" + Thread.currentThread().getName();
             pendingCallbacks.add(callback);
         }
     }
