@@ -52,16 +52,15 @@ public class UmengHelper {
             mPushAgent.register(new UPushRegisterCallback() {
                 @Override
                 public void onSuccess(final String deviceToken) {
-                    String message = "deviceToken --> " + deviceToken;
                     // Every successful registration reports the token, including repeats of an
                     // unchanged token.
                     reportDeviceToken(deviceToken);
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String code, String desc) {
                     // A registration failure is only logged. Nothing here retries it.
-                    Log.e("UmengHelper", "register failure：--> " + "code:" + s + ",desc:" + s1);
+                    Log.e("UmengHelper", "register failure：--> " + "code:" + code + ",desc:" + desc);
                 }
             });
             //仅在主进程注册厂商通道
@@ -80,7 +79,6 @@ public class UmengHelper {
      */
     public static void setHandlers(Context context, UmengMessageHandler messageHandler, UmengNotificationClickHandler notificationClickHandler) {
         PushAgent mPushAgent = PushAgent.getInstance(context);
-        String message = "msgHandler: " + messageHandler + " notificationClickHandler:" + notificationClickHandler;
         if (messageHandler != null) {
             mPushAgent.setMessageHandler(messageHandler);//消息处理，实现应用内获取消息数据
         }
@@ -101,7 +99,6 @@ public class UmengHelper {
             @Override
             public void onSuccess(String json) {
                 super.onSuccess(json);
-                String message = "upload deviceToken success:" + deviceToken;
                 //存储token
                 if(!MMKV.defaultMMKV().decodeString("UMENG_TOKEN", "").equals(deviceToken)) {
                     MMKV.defaultMMKV().encode("UMENG_TOKEN", deviceToken);
@@ -112,7 +109,6 @@ public class UmengHelper {
             public void onFailure(String message) {
                 super.onFailure(message);
                 // A failed upload is not retried and does not touch the cached token.
-                String failMessage = "upload deviceToken fail:" + deviceToken;
             }
         });
     }
