@@ -185,7 +185,7 @@ public class MainActivity extends BaseHomeActivity {
             }
 
             private void triggerPerMinScan() {
-                getPerMinScanRamTask();
+                startPerMinScanRam();
             }
         };
         // This callback does not start the queue. The task runs the next time runNewTaskList is
@@ -209,11 +209,11 @@ public class MainActivity extends BaseHomeActivity {
         // countdown directly; a negative one starts nothing. The whole step is skipped when isTemp
         // is false or ads are closed.
         if (isTemp && !SPUtils.getInstance().getBoolean(AdConstants.KEY_AD_CLOSED, false)) {
-            long l = SPUtils.getInstance().getLong(AdConstants.KEY_AD_TIME, 0);
-            if (l == 0) {
+            long adTime = SPUtils.getInstance().getLong(AdConstants.KEY_AD_TIME, 0);
+            if (adTime == 0) {
                 getAdvTime();
-            } else if (l > 0) {
-                CleanerApplication.startCountdown(l);
+            } else if (adTime > 0) {
+                CleanerApplication.startCountdown(adTime);
             }
         }
         if (isTemp && usedWallpaper()) {
@@ -365,8 +365,6 @@ public class MainActivity extends BaseHomeActivity {
         @Override
         public void onActivityDestroyed(@NonNull Activity activity) {
             super.onActivityDestroyed(activity);
-            String log = "onActivityDestroyed: " + preActivityResumeName + " " + activity.getLocalClassName();
-
             // 需要显示插屏/退出拦截
             boolean showAdUnit = ((activity instanceof SuccessActivity)
                     || (activity instanceof BoostActivity)
@@ -434,7 +432,7 @@ public class MainActivity extends BaseHomeActivity {
         }
     }
 
-    private void getPerMinScanRamTask() {
+    private void startPerMinScanRam() {
         if (AdControlManager.getInstance().shouldShowAutoScanDialog()) {
             showAutoScanRamDialog();
         } else {
@@ -460,21 +458,21 @@ public class MainActivity extends BaseHomeActivity {
         // The button shows 4, 3, 2, 1, 0 a second apart. The timeout opens the scan at 0, about 4
         // s after the dialog appears.
         autoScanRamDialogCount = 4;
-        View mDialogView = LayoutInflater.from(this).inflate(R.layout.dialog_auto_scan_ram, null);
-        TextView cleanButton = mDialogView.findViewById(R.id.btn_clean);
-        LottieAnimationView lottieAnimationView = mDialogView.findViewById(R.id.anim_hand);
-        ((TextView) mDialogView.findViewById(com.bytedance.pangrowthsdk.R.id.tv_desc)).setText(getScanResultDescription());
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_auto_scan_ram, null);
+        TextView cleanButton = dialogView.findViewById(R.id.btn_clean);
+        LottieAnimationView lottieAnimationView = dialogView.findViewById(R.id.anim_hand);
+        ((TextView) dialogView.findViewById(com.bytedance.pangrowthsdk.R.id.tv_desc)).setText(getScanResultDescription());
 
 
         // The button, the hand animation and the timeout share the throttle key toAutoScanRam.
         cleanButton.setOnClickListener(v -> QfqFunctionUtil.throttle("toAutoScanRam", () -> onCleanButtonTapped(lottieAnimationView), 800));
-        QfqFunctionUtil.setClickEvent(mDialogView.findViewById(com.bytedance.pangrowthsdk.R.id.iv_close), () -> onDialogCloseClick(lottieAnimationView));
+        QfqFunctionUtil.setClickEvent(dialogView.findViewById(com.bytedance.pangrowthsdk.R.id.iv_close), () -> onDialogCloseClick(lottieAnimationView));
 
         autoClickScanRamRunnable = () -> onAutoScanCountdown(cleanButton, lottieAnimationView);
         lottieAnimationView.setOnClickListener((v) -> QfqFunctionUtil.throttle("toAutoScanRam", () -> onAnimationHandClick(lottieAnimationView), 800));
         lottieAnimationView.playAnimation();
 
-        autoScanRamDialog = new AlertDialog.Builder(this).setView(mDialogView).create();
+        autoScanRamDialog = new AlertDialog.Builder(this).setView(dialogView).create();
         autoScanRamDialog.setCancelable(false);
         autoScanRamDialog.setCanceledOnTouchOutside(false);
 
