@@ -19,17 +19,17 @@ public class WeChatAuth {
     public static IWXAPI api;
 
     public static void login(Context context, String appId) {
-        IWXAPI api1 = getApi(context, appId);
+        IWXAPI wxApi = getApi(context, appId);
         // Null means WeChat is not installed, and getApi() has already shown the toast.
-        if (api1 == null) {
+        if (wxApi == null) {
             return;
         }
-        api1.registerApp(appId);
+        wxApi.registerApp(appId);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         // The state is "sendAuth_" followed by this app's package name.
         req.state = "sendAuth_" + context.getPackageName();
-        api1.sendReq(req);
+        wxApi.sendReq(req);
     }
 
     /**
@@ -39,7 +39,7 @@ public class WeChatAuth {
         if (api == null) {
             IWXAPI wxapi = WXAPIFactory.createWXAPI(context, appId, true);
             if (!wxapi.isWXAppInstalled()) {
-                ToastUtils.showToast(context, "没有安装微信");
+                ToastUtils.show(context, "没有安装微信");
                 return null;
             }
             api = wxapi;

@@ -22,8 +22,4 @@ public class ToastUtils {
             new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(app, msg, Toast.LENGTH_SHORT).show());
         }
     }
-
-    public static void showToast(Context context, String msg) {
-        show(context, msg);
-    }
 }
